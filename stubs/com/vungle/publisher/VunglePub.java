@@ -12,9 +12,8 @@ public class VunglePub {
 		return sInstance;
 	}
 
-	public boolean init(Context context, String appId) {
+	public void init(Context context, String appId) {
 		mInitialised = true;
-		return true;
 	}
 
 	public void setEventListeners(EventListener... listeners) {

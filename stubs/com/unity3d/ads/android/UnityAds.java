@@ -22,11 +22,10 @@ public class UnityAds {
 		return sListener != null;
 	}
 
-	public static boolean show() {
+	public static void show() {
 		sListener.onShow();
 		sListener.onVideoStarted();
 		sListener.onVideoCompleted(null, false);
 		sListener.onHide();
-		return true;
 	}
 }
