@@ -10,6 +10,11 @@ static void say(JNIEnv *env, const char *line) {
 
 #define EVENT(name) JNIEXPORT void JNICALL Java_com_selrilor_slots_island_SlotsHelper_##name
 #define PLAIN(name) EVENT(name)(JNIEnv *env, jclass c) { say(env, #name); }
+#define FLAG(name, arg) EVENT(name)(JNIEnv *env, jclass c, jboolean arg) { \
+	char line[64]; \
+	snprintf(line, sizeof line, #name " " #arg "=%d", arg); \
+	say(env, line); \
+}
 
 PLAIN(onUnityAdFetchCompleted)
 PLAIN(onUnityAdFetchFailed)
@@ -27,17 +32,8 @@ EVENT(onUnityAdVideoCompleted)(JNIEnv *env, jclass c, jstring watchId, jboolean 
 	say(env, line);
 }
 
-EVENT(onVungleAdPlayableChanged)(JNIEnv *env, jclass c, jboolean isAdPlayable) {
-	char line[64];
-	snprintf(line, sizeof line, "onVungleAdPlayableChanged isAdPlayable=%d", isAdPlayable);
-	say(env, line);
-}
-
-EVENT(onVungleAdEnd)(JNIEnv *env, jclass c, jboolean wasCallToActionClicked) {
-	char line[64];
-	snprintf(line, sizeof line, "onVungleAdEnd wasCallToActionClicked=%d", wasCallToActionClicked);
-	say(env, line);
-}
+FLAG(onVungleAdPlayableChanged, isAdPlayable)
+FLAG(onVungleAdEnd, wasCallToActionClicked)
 
 EVENT(onVungleVideoView)(JNIEnv *env, jclass c, jboolean isCompletedView, jint watchedMillis, jint videoDurationMillis) {
 	char line[128];
